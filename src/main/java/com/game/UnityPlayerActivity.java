@@ -23,9 +23,9 @@ public class UnityPlayerActivity extends FakerActivity implements IDecomposeGame
      */
     private DecomposeTouchListener touchListenerUpdater = new DecomposeTouchListener() {
         @Override
-        public void updateListener(String tag, GameTouchListener gameInferface) {
+        public void updateListener(String tag, GameTouchListener listener) {
             SDKLog.i("decompose", tag + "设置 touch 监听 ");
-            listenerMap.put(tag,gameInferface);
+            listenerMap.put(tag,listener);
         }
     };
     private TimeThreadUtils mTimeThreadComment;
@@ -66,9 +66,9 @@ public class UnityPlayerActivity extends FakerActivity implements IDecomposeGame
         return super.dispatchTouchEvent(ev);
     }
 
-    public void addGameTouchListener(String tag, GameTouchListener gameInferface) {
+    public void addGameTouchListener(String tag, GameTouchListener listener) {
         SDKLog.i("decompose", "设置touch监听..." + tag);
-        listenerMap.put(tag, gameInferface);
+        listenerMap.put(tag, listener);
     }
 
     @Override
